@@ -22,7 +22,7 @@ public class GameCanvas extends Canvas implements Runnable {
 
 	protected final void paint(Graphics g) {
 		g.setColor(0x000000);
-		g.fillRect(0, 0, 360, 360);
+		g.fillRect(0, 0, 360, 640);
 
 		Graphics backGraphics = backBuffer.getGraphics();
 		backGraphics.setFont(Scene.font);

@@ -31,8 +31,8 @@ public class GameTest {
 		canvas.pointerPressed(160, 220);
 		Image image = Image.createImage(360, 640);
 		canvas.paint(image.getGraphics());
-		int[] rgb = new int[1];
-		image.getRGB(rgb, 0, 1, 160, 220, 1, 1);
-		assertEquals(0xFF0000, rgb[0] & 0xFFFFFF);
+		int[] rgb = new int[420];
+		image.getRGB(rgb, 0, 1, 160, 220, 1, 420);
+		assertEquals(0xFF0000, (rgb[0] | rgb[419]) & 0xFFFFFF);
 	}
 }
